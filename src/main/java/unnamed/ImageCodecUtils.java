@@ -63,7 +63,7 @@ public abstract class ImageCodecUtils {
     public static final KotlinType substituteProjections(KotlinType kotlinType, ArrayList list) {
         kotlinType.getArguments().size();
         list.size();
-        ArrayList projections = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
+        ArrayList projections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (VarianceBound varianceBound : (ArrayList<VarianceBound>) list) {
             varianceBound.getClass();
             KotlinType outType = varianceBound.outProjection;
@@ -73,7 +73,7 @@ public abstract class ImageCodecUtils {
             TypeProjection projection;
             // Equal in and out types, or an in-variant parameter, give an invariant projection of
             // the in type.
-            if (!TypeEquality.areEqual(inType, outType) && typeParameter.getVariance() != Variance.IN_VARIANCE) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(inType, outType) && typeParameter.getVariance() != Variance.IN_VARIANCE) {
                 // A Nothing in side means only the out side matters. When the parameter is itself
                 // declared out, the use-site out is dropped as redundant.
                 if (BuiltIns.isNothing(inType) && typeParameter.getVariance() != Variance.IN_VARIANCE) {
@@ -156,7 +156,7 @@ public abstract class ImageCodecUtils {
                 // The stream is closed, and the original error is then turned into an invalid
                 // result.
                 try {
-                    ResourceCloser.closeFinally(input, th);
+                    kotlin.io.CloseableKt.closeFinally(input, th);
                     throw th;
                 } catch (Exception e) {
                     return new GifParseResult(false, "Error parsing GIF: " + e.getMessage());
@@ -175,11 +175,11 @@ public abstract class ImageCodecUtils {
 
     /**
      * Tries each (expected type, converter) pair in list order. The result list always has the
-     * same size and order as the input list. Throws CastException only if no pair produced a
+     * same size and order as the input list. Throws TypeCastException only if no pair produced a
      * value. The second list is used only to name the types in that message.
      */
     public static final ArrayList castToEither(Object obj, ConverterContext context, List list, List list2) {
-        int size = CollectionSizes.sizeOrDefault(list);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList<>(size);
         Iterator it = list.iterator();
         boolean z = false;
@@ -236,15 +236,15 @@ public abstract class ImageCodecUtils {
         if (z) {
             return arrayList;
         }
-        String typeNames = CollectionUtils.joinToString(list2, ", ", null, null, new TypeDescriber(3), 30);
-        throw new CastException("Cannot cast '" + obj + "' to 'Either<" + typeNames + ">'");
+        String typeNames = kotlin.collections.CollectionsKt.joinToString(list2, ", ", "", "", -1, "...", new TypeDescriber(3));
+        throw new kotlin.TypeCastException("Cannot cast '" + obj + "' to 'Either<" + typeNames + ">'");
     }
 
     /**
      * Prints length elements starting at start. An element that is the excluded collection itself
      * is printed as a marker, so that a collection holding itself does not recurse.
      */
-    public static final String arrayToString(Object[] array, int start, int length, MutableCollectionBase excluding) {
+    public static final String arrayToString(Object[] array, int start, int length, kotlin.collections.AbstractMutableCollection excluding) {
         StringBuilder sb = new StringBuilder(length * 3 + 2);
         sb.append("[");
         for (int i = 0; i < length; i++) {
@@ -272,8 +272,8 @@ public abstract class ImageCodecUtils {
         if (type.unwrap() instanceof FlexibleType) {
             TypeBounds lowerBounds = approximateCaptured(FlexibleTypes.lowerIfFlexible(type));
             TypeBounds upperBounds = approximateCaptured(FlexibleTypes.upperIfFlexible(type));
-            return new TypeBounds(ResourceCloser.inheritEnhancement(TypeUtils.flexibleType(FlexibleTypes.lowerIfFlexible((KotlinType) lowerBounds.lower), FlexibleTypes.upperIfFlexible((KotlinType) upperBounds.lower)), type),
-                    ResourceCloser.inheritEnhancement(TypeUtils.flexibleType(FlexibleTypes.lowerIfFlexible((KotlinType) lowerBounds.upper), FlexibleTypes.upperIfFlexible((KotlinType) upperBounds.upper)), type));
+            return new TypeBounds(EnhancementUtils.inheritEnhancement(TypeUtils.flexibleType(FlexibleTypes.lowerIfFlexible((KotlinType) lowerBounds.lower), FlexibleTypes.upperIfFlexible((KotlinType) upperBounds.lower)), type),
+                    EnhancementUtils.inheritEnhancement(TypeUtils.flexibleType(FlexibleTypes.lowerIfFlexible((KotlinType) lowerBounds.upper), FlexibleTypes.upperIfFlexible((KotlinType) upperBounds.upper)), type));
         }
         TypeConstructor constructor = type.getConstructor();
         if (type.getConstructor() instanceof CapturedTypeConstructor) {
@@ -303,7 +303,7 @@ public abstract class ImageCodecUtils {
             List arguments = type.getArguments();
             List parameters = constructor.getParameters();
             parameters.getClass();
-            Iterator it = ((ArrayList<Pair>) CollectionUtils.zip(arguments, parameters)).iterator();
+            Iterator it = ((ArrayList<Pair>) kotlin.collections.CollectionsKt.zip(arguments, parameters)).iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
                 TypeArgument argument = (TypeArgument) pair.getFirst();
@@ -473,7 +473,7 @@ public abstract class ImageCodecUtils {
         if (container instanceof PackageFragmentDescriptor) {
             FqName packageName = ((PackageFragmentImpl) ((PackageFragmentDescriptor) container)).fqName;
             // Classes in the root package get no prefix.
-            return packageName.unsafe.isRoot() ? simpleName : StringReplacer.replace(packageName.unsafe.text, '.', '/') + '/' + simpleName;
+            return packageName.unsafe.isRoot() ? simpleName : packageName.unsafe.text.replace('.', '/') + '/' + simpleName;
         }
         ClassDescriptor outerClass = container instanceof ClassDescriptor ? (ClassDescriptor) container : null;
         if (outerClass != null) {
@@ -673,14 +673,14 @@ public abstract class ImageCodecUtils {
         return id;
     }
 
-    public static final Object invokeWith(ValueProvider provider, PropertyReference property) {
+    public static final Object invokeWith(Producer provider, kotlin.reflect.KProperty property) {
         provider.getClass();
         property.getClass();
         return provider.invoke();
     }
 
     public static void throwUnknownLibrary(String str) {
-        throw new IllegalArgumentException(StringUtils.plus("Unknown library: ", str));
+        throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("Unknown library: ", str));
     }
 
     public static final boolean isDarkMode(Context context) {
@@ -711,16 +711,16 @@ public abstract class ImageCodecUtils {
         // A suspend function type is mapped as a plain function type. Its continuation of the
         // return type is added as the last parameter, and its return type becomes nullable Any.
         // For example, suspend (Int) -> String maps like (Int, Continuation<String>) -> Any?.
-        if (TypeEquality.areEqual(functionKind, suspendKind)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(functionKind, suspendKind)) {
             MutableClassDescriptor continuation = ContinuationDescriptors.FAKE_CONTINUATION;
             ClassifierDescriptor classifier2 = kotlinType.getConstructor().getDescriptor();
-            TypeEquality.areEqual(classifier2 != null ? ReflectUtils.functionKind(classifier2) : null, suspendKind);
+            kotlin.jvm.internal.Intrinsics.areEqual(classifier2 != null ? ReflectUtils.functionKind(classifier2) : null, suspendKind);
             BuiltIns builtIns = TypeHelpers.builtIns(kotlinType);
             Annotations annotations = kotlinType.getAnnotations();
             KotlinType receiverType = ReflectUtils.receiverType(kotlinType);
             List contextReceivers = ReflectUtils.contextReceiverTypes(kotlinType);
             Iterable parameterArguments = ReflectUtils.parameterTypeArguments(kotlinType);
-            ArrayList parameterTypes = new ArrayList<>(CollectionSizes.sizeOrDefault(parameterArguments));
+            ArrayList parameterTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameterArguments, 10));
             for (TypeArgument argument : (Iterable<TypeArgument>) parameterArguments) {
                 parameterTypes.add(argument.getType());
             }
@@ -728,10 +728,10 @@ public abstract class ImageCodecUtils {
             TypeAttributes attributes = TypeAttributes.EMPTY;
             TypeConstructor continuationConstructor = ContinuationDescriptors.FAKE_CONTINUATION.getTypeConstructor();
             ReflectUtils.returnType(kotlinType);
-            KotlinType returnType = ((TypeArgument) CollectionUtils.single(kotlinType.getArguments())).getType();
+            KotlinType returnType = ((TypeArgument) kotlin.collections.CollectionsKt.last(kotlinType.getArguments())).getType();
             returnType.getClass();
             return mapTypeToJvm(ReflectUtils.createFunctionType(builtIns, annotations, receiverType, contextReceivers,
-                    CollectionUtils.plus(parameterTypes, TypeUtils.simpleType(attributes, continuationConstructor, ListUtils.listOf(new TypeProjection(returnType)), false)),
+                    kotlin.collections.CollectionsKt.plus(parameterTypes, TypeUtils.simpleType(attributes, continuationConstructor, kotlin.collections.CollectionsKt.listOf(new TypeProjection(returnType)), false)),
                     TypeHelpers.builtIns(kotlinType).getNullableAnyType(), false).withNullability(kotlinType.isMarkedNullable()), mode, listener);
         }
         // A flexible type is mapped through its lower bound.
@@ -761,7 +761,7 @@ public abstract class ImageCodecUtils {
             } else {
                 StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ");
                 Class constructorClass = constructor.getClass();
-                Preconditions.illegalArgument(StringUtils.appendClassName(Reflection.FACTORY, constructorClass, builder));
+                Preconditions.illegalArgument(builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                 primitiveType = null;
             }
             // A primitive is boxed when the type is nullable or carries the enhanced-nullability
@@ -816,7 +816,7 @@ public abstract class ImageCodecUtils {
                 } else {
                     StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ");
                     Class constructorClass = constructor.getClass();
-                    Preconditions.illegalArgument(StringUtils.appendClassName(Reflection.FACTORY, constructorClass, builder));
+                    Preconditions.illegalArgument(builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                     arrayElementType = null;
                 }
                 if (arrayElementType != null) {
@@ -837,7 +837,7 @@ public abstract class ImageCodecUtils {
                     } else {
                         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ");
                         Class constructorClass = constructor.getClass();
-                        Preconditions.illegalArgument(StringUtils.appendClassName(Reflection.FACTORY, constructorClass, builder));
+                        Preconditions.illegalArgument(builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                         builtInClass = false;
                     }
                     if (builtInClass) {
@@ -853,7 +853,7 @@ public abstract class ImageCodecUtils {
                         } else {
                             StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ");
                             Class constructorClass = constructor.getClass();
-                            Preconditions.illegalArgument(StringUtils.appendClassName(Reflection.FACTORY, constructorClass, builder));
+                            Preconditions.illegalArgument(builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                             fqName = null;
                         }
                         String prefix = JavaToKotlinMap.prefix;
@@ -905,7 +905,7 @@ public abstract class ImageCodecUtils {
             if (alternative == null) {
                 LinkedHashSet supertypes = intersection.supertypes;
                 supertypes.getClass();
-                throw new AssertionError("There should be no intersection type in existing descriptors, but found: ".concat(CollectionUtils.joinToString(supertypes, null, null, null, null, 63)));
+                throw new AssertionError("There should be no intersection type in existing descriptors, but found: ".concat(kotlin.collections.CollectionsKt.joinToString(supertypes, ", ", "", "", -1, "...", null)));
             }
             return mapTypeToJvm(TypeHelpers.withStarArguments(alternative), mode, listener);
         }

@@ -9,7 +9,7 @@ import java.util.LinkedList;
  * before it is taken.
  */
 public final class SoftReferencePool extends BasePool {
-    public LinkedList<ReferenceEntry> freeEntries;
+    public LinkedList<ReferenceEntry> freeEntries = new LinkedList<>();
 
     @Override
     public final void put(Object obj) {

@@ -4,57 +4,57 @@ package unnamed;
  * Wraps a type so that it reports as a non-nullable type variable. Asking for nullable unwraps it.
  */
 public final class TypeWrapper extends DelegatingType implements CustomTypeVariable {
-    public final BasicType wrapped;
+    public final SimpleType wrapped;
 
-    public TypeWrapper(BasicType type) {
+    public TypeWrapper(SimpleType type) {
         super();
         this.wrapped = type;
     }
 
     @Override
-    public final ResolvedType substitute(TypeRef replacement) {
+    public final ResolvedType substitute(KotlinType replacement) {
         ResolvedType type = replacement.unwrap();
         // A type that is neither nullable nor a type parameter is returned unchanged.
-        if (!TypeChecks.isNullableType(type) && !TypeChecks.isTypeParameter(type)) {
+        if (!TypeUtils.isNullableType(type) && !TypeUtils.isTypeParameter(type)) {
             return type;
         }
 
         ResolvedType replacedType;
-        if (type instanceof BasicType) {
-            BasicType simpleType = (BasicType) type;
-            BasicType newSimpleType = simpleType.withNullability(false);
+        if (type instanceof SimpleType) {
+            SimpleType simpleType = (SimpleType) type;
+            SimpleType newSimpleType = simpleType.withNullability(false);
             // Nullable inputs are made non-null and wrapped again; non-null ones are only made
             // non-null.
-            if (TypeChecks.isNullableType(simpleType)) {
+            if (TypeUtils.isNullableType(simpleType)) {
                 replacedType = new TypeWrapper(newSimpleType);
             } else {
                 replacedType = newSimpleType;
             }
-        } else if (type instanceof FlexibleBounds) {
+        } else if (type instanceof FlexibleType) {
             // Both flexible bounds are treated alike, and the original enhancement is carried onto
             // the rebuilt type.
-            FlexibleBounds flexibleType = (FlexibleBounds) type;
+            FlexibleType flexibleType = (FlexibleType) type;
 
-            BasicType newLower = flexibleType.lowerBound.withNullability(false);
-            BasicType lowerNullable;
-            if (TypeChecks.isNullableType(flexibleType.lowerBound)) {
+            SimpleType newLower = flexibleType.lowerBound.withNullability(false);
+            SimpleType lowerNullable;
+            if (TypeUtils.isNullableType(flexibleType.lowerBound)) {
                 lowerNullable = new TypeWrapper(newLower);
             } else {
                 lowerNullable = newLower;
             }
 
-            BasicType newUpper = flexibleType.upperBound.withNullability(false);
-            BasicType upperNullable;
-            if (TypeChecks.isNullableType(flexibleType.upperBound)) {
+            SimpleType newUpper = flexibleType.upperBound.withNullability(false);
+            SimpleType upperNullable;
+            if (TypeUtils.isNullableType(flexibleType.upperBound)) {
                 upperNullable = new TypeWrapper(newUpper);
             } else {
                 upperNullable = newUpper;
             }
 
-            ResolvedType flexible = EnhancementUtils.withEnhancement(FlexibleTypeFactory.create(lowerNullable, upperNullable), EnhancementUtils.enhancementOf(type));
+            ResolvedType flexible = EnhancementUtils.withEnhancement(TypeUtils.flexibleType(lowerNullable, upperNullable), EnhancementUtils.enhancementOf(type));
             replacedType = flexible;
         } else {
-            Errors.unreachable();
+            Failures.unreachable();
             return null;
         }
 
@@ -62,7 +62,7 @@ public final class TypeWrapper extends DelegatingType implements CustomTypeVaria
     }
 
     @Override
-    public final ResolvedType replaceAttributes(TypeAttributeSet attributes) {
+    public final ResolvedType replaceAttributes(TypeAttributes attributes) {
         return new TypeWrapper(this.wrapped.replaceSimpleAttributes(attributes));
     }
 
@@ -77,12 +77,12 @@ public final class TypeWrapper extends DelegatingType implements CustomTypeVaria
     }
 
     @Override
-    public final BasicType replaceSimpleAttributes(TypeAttributeSet attributes) {
+    public final SimpleType replaceSimpleAttributes(TypeAttributes attributes) {
         return new TypeWrapper(this.wrapped.replaceSimpleAttributes(attributes));
     }
 
     @Override
-    public final BasicType withNullability(boolean newAttributes) {
+    public final SimpleType withNullability(boolean newAttributes) {
         if (newAttributes) {
             return this.wrapped.withNullability(true);
         } else {
@@ -91,12 +91,12 @@ public final class TypeWrapper extends DelegatingType implements CustomTypeVaria
     }
 
     @Override
-    public final DelegatingType replaceDelegate(BasicType delegate) {
+    public final DelegatingType replaceDelegate(SimpleType delegate) {
         return new TypeWrapper(delegate);
     }
 
     @Override
-    public final BasicType getDelegate() {
+    public final SimpleType getDelegate() {
         return this.wrapped;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Annotations {
+    boolean hasAnnotation(FqName fqName);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A command applied to a target.
+ */
+public abstract class BaseCommand {
+    public abstract void applyTo(CommandTarget target);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One Either member's cast result: a value, a deferred cast or no match.
+ */
+public interface CastResult {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ClassDescriptor extends ClassifierDescriptor {
+    /** The unsubstituted declaration. */
+    ClassDescriptor getOriginal();
+
+    ClassKind getKind();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassifierDescriptor extends DeclarationDescriptor {
+    TypeConstructor getTypeConstructor();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The root source a codec holder works from.
+ */
+public interface CodecSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The caller's context that converters run in.
+ */
+public interface ConverterContext {
+}

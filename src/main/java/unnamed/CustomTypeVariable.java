@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CustomTypeVariable {
+    boolean isTypeVariable();
+
+    ResolvedType substitute(KotlinType replacement);
+}

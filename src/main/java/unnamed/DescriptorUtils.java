@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DescriptorUtils {
+    public static int initFlag;
+
+    public static BuiltIns builtInsOf(DeclarationDescriptor d) {
+        return BuiltIns.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A default back-press handler.
+ */
+public interface EventTarget {
+    void invokeDefaultOnBackPressed();
+}

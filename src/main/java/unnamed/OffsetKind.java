@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of scroll an event reports.
+ */
+public interface OffsetKind {
+}

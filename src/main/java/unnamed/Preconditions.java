@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Preconditions {
+    static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The raw result of a completed request.
+ */
+public interface ReadResult {
+}

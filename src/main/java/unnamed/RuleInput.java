@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input a rule tests.
+ */
+public interface RuleInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An output a rule yields.
+ */
+public interface RuleOutput {
+}

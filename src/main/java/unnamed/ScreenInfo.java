@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen's frame info.
+ */
+public interface ScreenInfo {
+}

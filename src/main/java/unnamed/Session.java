@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An open session.
+ */
+public interface Session {
+}

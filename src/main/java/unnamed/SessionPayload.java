@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data a session received.
+ */
+public interface SessionPayload {
+}

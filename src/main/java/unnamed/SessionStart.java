@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a session started.
+ */
+public interface SessionStart {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State shared by ImageCodecUtils.
+ */
+public final class SharedHelper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A variable of the constraint solver.
+ */
+public final class SolverVariable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToggleTarget {
+    void setActive(boolean active);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TypeArgument {
+    KotlinType getType();
+
+    Variance getProjectionKind();
+
+    boolean isStarProjection();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeMappingListener {
+    void recordMapping(KotlinType type, Object jvmType, TypeMappingMode mode);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of validating an image.
+ */
+public interface ValidationResult {
+}
