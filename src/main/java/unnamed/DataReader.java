@@ -5,8 +5,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 
+/**
+ * Reads a font's emoji metadata; an instance holds the result of a completed request.
+ */
 public class DataReader {
-    // EMOJI-METADATA (GAPS-B §4)
     /**
      * Reads the 'Emji' data of the font's OpenType meta table; throws when there is none.
      */
@@ -33,7 +35,6 @@ public class DataReader {
         throw new IOException("Cannot read metadata.");
     }
 
-    // PENDING-RESULT (GAPS-B §9)
     /** The result of the completed request, set when it completes. */
     public ReadResult result;
 

@@ -4,7 +4,7 @@ public final class ReflectUtils {
     private ReflectUtils() {
     }
 
-    // FUNCTION-TYPES (GAPS-A §5)
+    // Function types.
     /** The suspend-function family for kotlin.coroutines.SuspendFunctionN, the only family named here; else null. */
     static FunctionKind functionKind(ClassifierDescriptor d) {
         return d instanceof ClassDescriptor && DescriptorNames.fqNameUnsafe(d).text.matches("kotlin\\.coroutines\\.SuspendFunction\\d+") ? SuspendFunction.INSTANCE : null;
@@ -49,7 +49,7 @@ public final class ReflectUtils {
         return new SimpleType((TypeAttributes) annotations, builtIns.getBuiltInClass(name), arguments, false);
     }
 
-    // REFLECTION (GAPS-A §6)
+    // Reflection.
     static <T> Class<T> javaClassOf(kotlin.reflect.KClass<T> k) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(k);
     }

@@ -10,8 +10,7 @@ import android.view.MotionEvent.PointerCoords;
 import android.view.MotionEvent.PointerProperties;
 import android.view.View;
 import android.widget.FrameLayout;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import com.cartwhizz.store.machic.R;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
@@ -110,8 +109,7 @@ public class CodecViewTest {
         group.addView(tagged);
         assertFalse(hasBlendModeChild(group));
         // R's package is taken from the manifest, not written here.
-        String pkg = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml"))).replaceAll("(?s).*package=\"([^\"]+)\".*", "$1");
-        tagged.setTag(Class.forName(pkg + ".R$id").getField("mix_blend_mode").getInt(null), 1);
+        tagged.setTag(R.id.mix_blend_mode, 1);
         assertTrue(hasBlendModeChild(group));
     }
 }
