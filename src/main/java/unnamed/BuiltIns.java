@@ -11,23 +11,45 @@ import java.util.Map;
  */
 public final class BuiltIns {
     public static final Name BUILT_INS_PACKAGE_NAME = new Name("kotlin", false);
+    private static final Map<String, String> TYPE_PARAMETERS = Map.of("Map", "K out V", "MutableMap", "K V", "Comparable", "in T", "KClass", "T", "Array", "T");
     /** The built-ins that every type here belongs to. */
     public static final BuiltIns INSTANCE = new BuiltIns();
     private final Map<String, MutableClassDescriptor> classes = new HashMap<>();
 
-    /** The class with this name, e.g. "kotlin.Int" or "kotlin.coroutines.SuspendFunction1"; Array gets its T. */
+    /** The class with this name, e.g. "kotlin.Int" or "kotlin.coroutines.SuspendFunction1", with its declared type parameters. */
     public synchronized MutableClassDescriptor getBuiltInClass(String fqName) {
         MutableClassDescriptor c = classes.get(fqName);
         if (c == null) {
             int dot = fqName.lastIndexOf('.');
             String name = fqName.substring(dot + 1);
             c = new MutableClassDescriptor(new PackageFragmentImpl(new FqName(new FqNameUnsafe(fqName.substring(0, dot)))), new Name(name, false), ClassKind.CLASS);
-            if (name.equals("Array")) {
-                c.typeParameters.add(new TypeParameter(c, new Name("T", false), Variance.INVARIANT));
+            Variance variance = Variance.INVARIANT;
+            for (String word : typeParameters(name).split(" ")) {
+                if (word.equals("in") || word.equals("out")) {
+                    variance = word.equals("in") ? Variance.IN_VARIANCE : Variance.OUT_VARIANCE;
+                } else if (!word.isEmpty()) {
+                    c.typeParameters.add(new TypeParameter(c, new Name(word, false), variance));
+                    variance = Variance.INVARIANT;
+                }
             }
             classes.put(fqName, c);
         }
         return c;
+    }
+
+    /** The declared type parameters of a generic built-in, as Kotlin writes them, e.g. "K out V". */
+    private static String typeParameters(String name) {
+        if (name.matches("(Suspend)?Function\\d+")) {
+            StringBuilder s = new StringBuilder();
+            for (int i = 1; i <= Integer.parseInt(name.replaceAll("\\D", "")); i++) {
+                s.append("in P").append(i).append(' ');
+            }
+            return s + "out R";
+        }
+        if (name.matches("(Mutable)?(Iterable|Collection|List|Set|Iterator|ListIterator)")) {
+            return name.startsWith("Mutable") ? "E" : "out E";
+        }
+        return TYPE_PARAMETERS.getOrDefault(name, "");
     }
 
     public SimpleType getNullableAnyType() {

@@ -31,6 +31,8 @@ public final class FrameAnimationHandler {
         if (animations.isEmpty()) {
             ((Choreographer) choreographerRef.first).postFrameCallback(new FrameCallbackAdapter(0, frameTask));
             if (Build.VERSION.SDK_INT >= 33) {
+                // The scale may have changed while no listener was registered.
+                durationScale = ValueAnimator.getDurationScale();
                 DurationScaleListener listener = new DurationScaleListener(durationScaleRef);
                 durationScaleRef.first = listener;
                 ValueAnimator.registerDurationScaleChangeListener(listener);

@@ -12,7 +12,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     /** Null until initialized on the main thread. */
     public static FrameCallbackDispatcher instance;
     private final Choreographer choreographer = Choreographer.getInstance();
-    private final ArrayDeque<Choreographer.FrameCallback>[] queues = new ArrayDeque[CallbackQueueType.values().length];
+    final ArrayDeque<Choreographer.FrameCallback>[] queues = new ArrayDeque[CallbackQueueType.values().length];
     private boolean posted;
 
     public FrameCallbackDispatcher() {

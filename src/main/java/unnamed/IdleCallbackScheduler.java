@@ -3,7 +3,8 @@ package unnamed;
 import android.view.Choreographer;
 
 /**
- * The owner's frame callback; posted keeps it from being queued twice; dirty is its stop flag.
+ * The owner's frame callback: queued again on TIMERS_EVENTS each frame until dirty stops it;
+ * posted keeps it from being queued twice.
  */
 public final class IdleCallbackScheduler implements Choreographer.FrameCallback {
     public final UiStateOwner owner;
@@ -16,6 +17,10 @@ public final class IdleCallbackScheduler implements Choreographer.FrameCallback 
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        posted = false;
+        if (dirty) {
+            posted = false;
+            return;
+        }
+        FrameCallbackDispatcher.instance.postFrameCallback(CallbackQueueType.TIMERS_EVENTS, this);
     }
 }

@@ -16,6 +16,10 @@ public final class JavaToKotlinMap {
         add("java.lang.String", "kotlin.String");
         add("java.lang.CharSequence", "kotlin.CharSequence");
         add("java.lang.Void", "kotlin.Nothing");
+        for (String name : "Throwable Number Comparable Enum Cloneable".split(" ")) {
+            add("java.lang." + name, "kotlin." + name);
+        }
+        add("java.lang.annotation.Annotation", "kotlin.Annotation");
         for (String row : ("java.lang.Iterable Iterable MutableIterable,java.util.Iterator Iterator MutableIterator,java.util.Collection Collection MutableCollection,"
                 + "java.util.List List MutableList,java.util.Set Set MutableSet,java.util.ListIterator ListIterator MutableListIterator,java.util.Map Map MutableMap,"
                 + "java.util.Map.Entry Map.Entry MutableMap.MutableEntry").split(",")) {

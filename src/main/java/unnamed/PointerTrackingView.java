@@ -6,7 +6,8 @@ import android.view.View;
 import java.util.HashMap;
 
 /**
- * A view that draws the pointers it tracks, keyed by pointer id.
+ * A view that tracks its active pointers and their history by pointer id; it is invalidated
+ * when one is dropped (ActionRunnable case 0).
  */
 public final class PointerTrackingView extends View {
     public HashMap<Integer, Object> activePointers = new HashMap<>();

@@ -7,6 +7,8 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.facebook.react.runtime.ReactInstance;
 import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -62,7 +64,7 @@ public class ActionsViewTest {
     public void headerFollowsEachAnimatedOffset() {
         HeaderLayout header = new HeaderLayout(context);
         ValueAnimator animator = ValueAnimator.ofInt(10, 30);
-        animator.addUpdateListener(new HeaderOffsetListener(header, null, new AppBarLayout$BaseBehavior()));
+        animator.addUpdateListener(new HeaderOffsetListener(header, new CoordinatorLayout(context), new AppBarLayout$BaseBehavior()));
         animator.setCurrentFraction(0f);
         assertEquals(10f, header.getTranslationY(), 0f);
         animator.setCurrentFraction(1f);

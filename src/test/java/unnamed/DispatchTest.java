@@ -3,6 +3,7 @@ package unnamed;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowChoreographer.setPaused;
 
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -89,20 +90,22 @@ public class DispatchTest {
     @Test
     public void frameCallbackUiStateAndDropdown() {
         IdleCallbackScheduler s = new UiStateOwner().state;
-        FrameCallbackDispatcher.instance = new FrameCallbackDispatcher();
+        // The callback queues itself again each frame, so frames are driven one time span at a time.
+        setPaused(true);
+        FrameCallbackDispatcher d = FrameCallbackDispatcher.instance = new FrameCallbackDispatcher();
         run(20, s);
-        FrameCallbackDispatcher.instance = null;
         run(20, s);
-        assertTrue(s.posted);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertFalse(s.posted);
-        assertEquals("ReactChoreographer needs to be initialized.", assertThrows(IllegalStateException.class, () -> run(20, s)).getMessage());
+        assertTrue(s.posted && d.queues[0].size() == 1);
         FutureTask<?> off = new FutureTask<>(() -> run(19, s.owner), null);
         new Thread(off).start();
         assertThrows(Exception.class, off::get);
         assertFalse(s.dirty);
         run(19, s.owner);
-        assertTrue(s.dirty);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(s.dirty && !s.posted && d.queues[0].isEmpty());
+        FrameCallbackDispatcher.instance = null;
+        assertEquals("ReactChoreographer needs to be initialized.", assertThrows(IllegalStateException.class, () -> run(20, s)).getMessage());
         boolean[] expanded = {true};
         DropdownController c = new DropdownController() {
             public void setExpanded(boolean e) {

@@ -68,6 +68,12 @@ public class SpringFrameTest {
         frame();
         h.animations.clear();
         assertEquals(n, u.size());
+        // A scale changed while no spring runs holds for the next one: at 0 it ends at once.
+        ValueAnimator.setDurationScale(0);
+        spring(t, 50).start();
+        frame();
+        frame();
+        assertEquals(50, t.get(t.size() - 1), 0);
     }
 
     @Test

@@ -71,6 +71,7 @@ public class TypeModelTest {
         bounds(t(box, false, new TypeProjection(captured(OUT_VARIANCE, false))), "Nothing", "Box<out String>");
         bounds(t(source, false, new TypeProjection(captured(OUT_VARIANCE, false))), "Source<Nothing>", "Source<String>");
         bounds(t(box, false, new TypeProjection(captured(IN_VARIANCE, false))), "Nothing", "Box<in String>");
+        bounds(k("kotlin.collections.List", captured(OUT_VARIANCE, false)), "List<Nothing>", "List<String>");
         // Rebuilt but equal arguments stay invariant.
         SimpleType nested = t(box, false, new TypeProjection(t(box, false, new TypeProjection(STRING))));
         bounds(nested, "Box<Box<String>>", "Box<Box<String>>");
@@ -100,6 +101,7 @@ public class TypeModelTest {
         assertEquals("[I", jvm(k("kotlin.IntArray"), MODE));
         assertEquals("[Ljava/lang/String;", jvm(k("kotlin.Array", STRING), MODE));
         assertEquals("Lkotlin/collections/List;", jvm(k("kotlin.collections.List", STRING), MODE));
+        assertEquals("Ljava/lang/Number;", jvm(k("kotlin.Number"), MODE));
         TypeMappingMode javaMode = new TypeMappingMode(false, false, false, false, false, null, true, null, null, 0);
         assertEquals("Ljava/util/List;", jvm(k("kotlin.collections.MutableList", STRING), javaMode));
         MutableClassDescriptor outer = cls(PKG, "Outer", ClassKind.CLASS);
