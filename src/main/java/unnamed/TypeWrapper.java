@@ -23,9 +23,9 @@ public final class TypeWrapper extends DelegatingType implements CustomTypeVaria
         if (type instanceof SimpleType) {
             SimpleType simpleType = (SimpleType) type;
             SimpleType newSimpleType = simpleType.withNullability(false);
-            // Nullable inputs are made non-null and wrapped again; non-null ones are only made
-            // non-null.
-            if (TypeUtils.isNullableType(simpleType)) {
+            // Each input is made non-null; a type parameter is wrapped again, any other type is
+            // returned plain.
+            if (TypeUtils.isTypeParameter(simpleType)) {
                 replacedType = new TypeWrapper(newSimpleType);
             } else {
                 replacedType = newSimpleType;
@@ -37,7 +37,7 @@ public final class TypeWrapper extends DelegatingType implements CustomTypeVaria
 
             SimpleType newLower = flexibleType.lowerBound.withNullability(false);
             SimpleType lowerNullable;
-            if (TypeUtils.isNullableType(flexibleType.lowerBound)) {
+            if (TypeUtils.isTypeParameter(flexibleType.lowerBound)) {
                 lowerNullable = new TypeWrapper(newLower);
             } else {
                 lowerNullable = newLower;
@@ -45,7 +45,7 @@ public final class TypeWrapper extends DelegatingType implements CustomTypeVaria
 
             SimpleType newUpper = flexibleType.upperBound.withNullability(false);
             SimpleType upperNullable;
-            if (TypeUtils.isNullableType(flexibleType.upperBound)) {
+            if (TypeUtils.isTypeParameter(flexibleType.upperBound)) {
                 upperNullable = new TypeWrapper(newUpper);
             } else {
                 upperNullable = newUpper;

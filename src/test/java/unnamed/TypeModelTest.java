@@ -82,15 +82,21 @@ public class TypeModelTest {
     public void typeWrapperSubstitutesNonNullTypes() {
         TypeWrapper w = new TypeWrapper(INT);
         assertSame(STRING, w.substitute(STRING));
-        TypeWrapper n = (TypeWrapper) w.substitute(STRING.withNullability(true));
-        assertEquals("String", n.getDelegate().toString());
+        // A class type is only made non-null; a type parameter, nullable or not, is wrapped again.
+        SimpleType s = (SimpleType) w.substitute(STRING.withNullability(true));
+        assertEquals("String", s.toString());
+        assertFalse(s instanceof TypeWrapper);
+        SimpleType param = t(new TypeParameter(PKG, new Name("T", false), INVARIANT, k("kotlin.CharSequence")), false);
+        TypeWrapper n = (TypeWrapper) w.substitute(param);
+        assertSame(param, n.getDelegate());
         assertFalse(n.isMarkedNullable());
-        assertEquals("String?", n.withNullability(true).toString());
+        assertEquals("T?", n.withNullability(true).toString());
+        assertTrue(w.substitute(new FlexibleType(param, param.withNullability(true))) instanceof TypeWrapper);
         SimpleType enhancement = k("kotlin.CharSequence");
         SimpleType list = k("kotlin.collections.List", STRING).withNullability(true);
         FlexibleType f = (FlexibleType) w.substitute(EnhancementUtils.withEnhancement(new FlexibleType(k("kotlin.collections.MutableList", STRING), list), enhancement));
         assertEquals("(MutableList<String>..List<String>)", f.toString());
-        assertTrue(f.upperBound instanceof TypeWrapper);
+        assertFalse(f.upperBound instanceof TypeWrapper);
         assertSame(enhancement, EnhancementUtils.enhancementOf(f));
     }
 
