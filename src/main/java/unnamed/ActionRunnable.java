@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactInstance;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs one of several actions chosen by id, passing the stored int argument to the target.
@@ -30,13 +28,11 @@ public final class ActionRunnable implements Runnable {
                 PointerTrackingView view = (PointerTrackingView) this.target;
                 // Drops both the active entry and the history for the pointer id, then redraws.
                 view.activePointers.remove(Integer.valueOf(this.arg));
-                int id = this.arg;
-                view.pointerHistory.remove(Integer.valueOf(id));
+                view.pointerHistory.remove(Integer.valueOf(this.arg));
                 view.invalidate();
                 return;
             case 1:
                 WeakReference<ReactInstance> weakReactInstance = (WeakReference<ReactInstance>) this.target;
-                AtomicInteger atomicInteger = ReactHostImpl.x;
                 // The instance is held weakly, so the call is skipped if it has already been
                 // collected.
                 ReactInstance instance = weakReactInstance.get();

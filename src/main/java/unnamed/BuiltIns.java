@@ -10,7 +10,6 @@ import java.util.Map;
  * classes, the collections, KClass, ...), each made once, on first use.
  */
 public final class BuiltIns {
-    public static final Name BUILT_INS_PACKAGE_NAME = new Name("kotlin", false);
     private static final Map<String, String> TYPE_PARAMETERS = Map.of("Map", "K out V", "MutableMap", "K V", "Comparable", "in T", "KClass", "T", "Array", "T");
     /** The built-ins that every type here belongs to. */
     public static final BuiltIns INSTANCE = new BuiltIns();

@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class DescriptorUtils {
-    public static int initFlag;
-
     public static BuiltIns builtInsOf(DeclarationDescriptor d) {
         return BuiltIns.INSTANCE;
     }

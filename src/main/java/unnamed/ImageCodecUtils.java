@@ -61,15 +61,12 @@ public abstract class ImageCodecUtils {
      * arguments. The list must line up with the type's parameters.
      */
     public static final KotlinType substituteProjections(KotlinType kotlinType, ArrayList list) {
-        kotlinType.getArguments().size();
-        list.size();
         ArrayList projections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (VarianceBound varianceBound : (ArrayList<VarianceBound>) list) {
             varianceBound.getClass();
             KotlinType outType = varianceBound.outProjection;
             KotlinType inType = varianceBound.inProjection;
             TypeParameter typeParameter = varianceBound.typeParameter;
-            TypeChecker.DEFAULT.equalTypes(inType, outType);
             TypeProjection projection;
             // Equal in and out types, or an in-variant parameter, give an invariant projection of
             // the in type.
@@ -317,7 +314,6 @@ public abstract class ImageCodecUtils {
                     VarianceRules.reportNull(36);
                     throw null;
                 } else {
-                    VarianceRules rules = VarianceRules.INSTANCE;
                     // A star projection is treated as out-projected whatever the parameter's
                     // declared variance. Otherwise the declared variance and the use-site
                     // projection are combined.
@@ -468,7 +464,6 @@ public abstract class ImageCodecUtils {
         DeclarationDescriptor container = descriptor.getContainingDeclaration();
         container.getClass();
         Name name = descriptor.getName();
-        Name noName = SpecialNames.NO_NAME_PROVIDED;
         String simpleName = (name == null || name.special ? SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME : name).asString();
         if (container instanceof PackageFragmentDescriptor) {
             FqName packageName = ((PackageFragmentImpl) ((PackageFragmentDescriptor) container)).fqName;
@@ -700,7 +695,6 @@ public abstract class ImageCodecUtils {
      * suspend function types, intersections, arrays, inline classes, type parameters and aliases.
      */
     public static final Object mapTypeToJvm(KotlinType kotlinType, TypeMappingMode mode, TypeMappingListener listener) {
-        TypeMappingMode defaultMode = mode;
         TypeMappingConfig config = TypeMappingConfig.DEFAULT;
         kotlinType.getClass();
         boolean forAnnotation = mode.forAnnotationParameter;
@@ -712,9 +706,6 @@ public abstract class ImageCodecUtils {
         // return type is added as the last parameter, and its return type becomes nullable Any.
         // For example, suspend (Int) -> String maps like (Int, Continuation<String>) -> Any?.
         if (kotlin.jvm.internal.Intrinsics.areEqual(functionKind, suspendKind)) {
-            MutableClassDescriptor continuation = ContinuationDescriptors.FAKE_CONTINUATION;
-            ClassifierDescriptor classifier2 = kotlinType.getConstructor().getDescriptor();
-            kotlin.jvm.internal.Intrinsics.areEqual(classifier2 != null ? ReflectUtils.functionKind(classifier2) : null, suspendKind);
             BuiltIns builtIns = TypeHelpers.builtIns(kotlinType);
             Annotations annotations = kotlinType.getAnnotations();
             KotlinType receiverType = ReflectUtils.receiverType(kotlinType);
@@ -724,10 +715,8 @@ public abstract class ImageCodecUtils {
             for (TypeArgument argument : (Iterable<TypeArgument>) parameterArguments) {
                 parameterTypes.add(argument.getType());
             }
-            TypeAttributes.COMPANION.getClass();
             TypeAttributes attributes = TypeAttributes.EMPTY;
             TypeConstructor continuationConstructor = ContinuationDescriptors.FAKE_CONTINUATION.getTypeConstructor();
-            ReflectUtils.returnType(kotlinType);
             KotlinType returnType = ((TypeArgument) kotlin.collections.CollectionsKt.last(kotlinType.getArguments())).getType();
             returnType.getClass();
             return mapTypeToJvm(ReflectUtils.createFunctionType(builtIns, annotations, receiverType, contextReceivers,
@@ -847,7 +836,6 @@ public abstract class ImageCodecUtils {
                             ClassifierDescriptor descriptor = constructor.getDescriptor();
                             descriptor.getClass();
                             ClassDescriptor classDescriptor = (ClassDescriptor) descriptor;
-                            int initFlag = DescriptorUtils.initFlag;
                             fqName = DescriptorNames.fqNameUnsafe(classDescriptor);
                             fqName.getClass();
                         } else {
@@ -856,7 +844,6 @@ public abstract class ImageCodecUtils {
                             Preconditions.illegalArgument(builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(constructorClass)).toString());
                             fqName = null;
                         }
-                        String prefix = JavaToKotlinMap.prefix;
                         ClassId classId = JavaToKotlinMap.mapKotlinToJava(fqName);
                         if (classId != null) {
                             boolean mutableCollection = false;
@@ -917,9 +904,7 @@ public abstract class ImageCodecUtils {
         // Error types still map to a fixed placeholder class name, so mapping carries on instead
         // of failing.
         if (ErrorUtils.isError(descriptor)) {
-            JvmObjectType errorType = new JvmObjectType("error/NonExistentClass");
-            ClassDescriptor errorClass = (ClassDescriptor) descriptor;
-            return errorType;
+            return new JvmObjectType("error/NonExistentClass");
         }
         boolean isClass = descriptor instanceof ClassDescriptor;
         if (isClass && BuiltIns.isArray(kotlinType)) {
@@ -943,21 +928,21 @@ public abstract class ImageCodecUtils {
                         if (ordinal == 0) {
                             componentMode = mode.genericInvariantArgumentMode;
                             if (componentMode == null) {
-                                componentMode = defaultMode;
+                                componentMode = mode;
                             }
                         } else if (ordinal == 1) {
                             componentMode = mode.genericContravariantArgumentMode;
                             if (componentMode == null) {
-                                componentMode = defaultMode;
+                                componentMode = mode;
                             }
                         } else {
                             componentMode = mode.genericArgumentMode;
                             if (componentMode == null) {
-                                componentMode = defaultMode;
+                                componentMode = mode;
                             }
                         }
                     } else {
-                        componentMode = defaultMode;
+                        componentMode = mode;
                     }
                     componentJvmType = mapTypeToJvm(componentType, componentMode, listener);
                 }
@@ -978,7 +963,6 @@ public abstract class ImageCodecUtils {
             JvmObjectType objectType;
             if (forAnnotation) {
                 ClassDescriptor classDescriptor = (ClassDescriptor) descriptor;
-                Name builtInsPackageName = BuiltIns.BUILT_INS_PACKAGE_NAME;
                 // In annotation parameters KClass maps to java.lang.Class.
                 if (BuiltIns.classFqNameEquals(classDescriptor, BuiltInNames.KCLASS)) {
                     objectType = new JvmObjectType("java/lang/Class");

@@ -26,11 +26,6 @@ public final class ReflectUtils {
         return arguments.subList(receiverType(fnType) == null ? 0 : 1, arguments.size() - 1);
     }
 
-    static KotlinType returnType(KotlinType fnType) {
-        java.util.List<TypeArgument> arguments = fnType.getArguments();
-        return arguments.get(arguments.size() - 1).getType();
-    }
-
     /** FunctionN, or SuspendFunctionN, of the receiver, context receivers, parameters and return type. */
     static SimpleType createFunctionType(BuiltIns builtIns, Annotations annotations, KotlinType receiverType, java.util.List<KotlinType> contextReceiverTypes, java.util.List<KotlinType> parameterTypes, KotlinType returnType, boolean suspendFunction) {
         java.util.List<KotlinType> types = new java.util.ArrayList<>();

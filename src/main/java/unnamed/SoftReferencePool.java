@@ -34,9 +34,8 @@ public final class SoftReferencePool extends BasePool {
         entry.getClass();
         SoftReference ref = entry.firstRef;
         Object obj2 = ref == null ? null : ref.get();
-        Reference reference = entry.firstRef;
-        if (reference != null) {
-            reference.clear();
+        if (ref != null) {
+            ref.clear();
             entry.firstRef = null;
         }
         Reference reference2 = entry.secondRef;

@@ -27,7 +27,6 @@ import io.github.expo.kolibri.Cleaner;
 
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.functions.Function1;
@@ -214,8 +213,7 @@ public final class TaskDispatcher implements Runnable {
                     // With no animations left, the duration-scale listener is unregistered. That
                     // listener API exists only on API 33 and up.
                     if (list.size() == 0) {
-                        int v_sdk = Build.VERSION.SDK_INT;
-                        if (v_sdk >= 33) {
+                        if (Build.VERSION.SDK_INT >= 33) {
                             ObjectPair duration = animHelper.durationScaleRef;
                             DurationScaleListener listener = (DurationScaleListener) duration.first;
                             ValueAnimator.unregisterDurationScaleChangeListener(listener);
@@ -324,7 +322,6 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 22:
                 EmojiFontLoader emojiCompatInitializer = (EmojiFontLoader) target;
-                Object lock;
                 LoadCallback spanFactory = null;
                 // Bails out early if nobody is waiting for the load result.
                 synchronized (emojiCompatInitializer.lock) {
@@ -337,8 +334,7 @@ public final class TaskDispatcher implements Runnable {
                     FontDescriptor fonts = emojiCompatInitializer.fetchFonts();
                     if (fonts.resultCode == 2) {
                         // Waits until no other thread holds the lock.
-                        lock = emojiCompatInitializer.lock;
-                        synchronized (lock) {
+                        synchronized (emojiCompatInitializer.lock) {
                         }
                     }
                     // Any result code other than 0 is a failure and goes to onFailed through the
@@ -348,7 +344,6 @@ public final class TaskDispatcher implements Runnable {
                     }
                     EmojiMetadataRepo metadata;
                     try {
-                        int traceFlags = TraceHelper.flags;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         FontRequestHelper fontRequestHndl = emojiCompatInitializer.fontHelper;
                         applicationContext = emojiCompatInitializer.context;
@@ -415,7 +410,6 @@ public final class TaskDispatcher implements Runnable {
                 CopyOnWriteArraySet<JavaTimerManager> set = (CopyOnWriteArraySet<JavaTimerManager>) ((TimerManagerRegistry) target).managers;
                 for (JavaTimerManager manager : set) {
                     manager.getClass();
-                    WeakHashMap map = TimerManagerRegistry.instances;
                     TaskContext taskWrapper = TaskContext.getInstance(manager.j);
                     // A manager is reset only when its task context has no active tasks.
                     if (taskWrapper.activeTasks.isEmpty()) {

@@ -6,7 +6,6 @@ import java.util.List;
  * What a type carries besides its structure: its annotations and its Java-nullability enhancement.
  */
 public final class TypeAttributes implements Annotations {
-    public static final Companion COMPANION = new Companion();
     public static final TypeAttributes EMPTY = new TypeAttributes(List.of(), null);
     public final List<FqName> annotations;
     /** The enhanced type this one stands for, or null. */
@@ -20,8 +19,5 @@ public final class TypeAttributes implements Annotations {
     @Override
     public boolean hasAnnotation(FqName fqName) {
         return annotations.contains(fqName);
-    }
-
-    public static final class Companion {
     }
 }

@@ -51,8 +51,7 @@ public final class TypeWrapper extends DelegatingType implements CustomTypeVaria
                 upperNullable = newUpper;
             }
 
-            ResolvedType flexible = EnhancementUtils.withEnhancement(TypeUtils.flexibleType(lowerNullable, upperNullable), EnhancementUtils.enhancementOf(type));
-            replacedType = flexible;
+            replacedType = EnhancementUtils.withEnhancement(TypeUtils.flexibleType(lowerNullable, upperNullable), EnhancementUtils.enhancementOf(type));
         } else {
             Failures.unreachable();
             return null;

@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class VarianceRules {
-    public static final VarianceRules INSTANCE = new VarianceRules();
-
     /** The @NotNull check of a parameter: always throws. */
     public static void reportNull(int index) {
         throw new IllegalArgumentException();
