@@ -41,7 +41,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 2:
-                (((TaskContext) this.target)).completeTask(this.arg);
+                ((TaskContext) this.target).completeTask(this.arg);
                 return;
             default:
                 // Any id other than 0, 1 or 2 is handled as a side sheet settle to state arg. It

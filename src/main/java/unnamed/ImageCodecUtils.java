@@ -558,7 +558,7 @@ public abstract class ImageCodecUtils {
             } else if (fqName.equals(JvmAnnotationNames.SERIALIZED_IR)) {
                 visitor = new SerializedIrArgumentVisitor(20, reader);
             } else if (!MetadataReader.ignoreOldMetadata && reader.headerKind == null) {
-                HeaderKind headerKind = (HeaderKind) MetadataReader.headerKinds.get(classId);
+                HeaderKind headerKind = MetadataReader.headerKinds.get(classId);
                 if (headerKind != null) {
                     reader.headerKind = headerKind;
                     visitor = new OldMetadataArgumentVisitor(23, reader);
@@ -717,7 +717,7 @@ public abstract class ImageCodecUtils {
             }
             TypeAttributes attributes = TypeAttributes.EMPTY;
             TypeConstructor continuationConstructor = ContinuationDescriptors.FAKE_CONTINUATION.getTypeConstructor();
-            KotlinType returnType = ((TypeArgument) kotlin.collections.CollectionsKt.last(kotlinType.getArguments())).getType();
+            KotlinType returnType = kotlin.collections.CollectionsKt.last(kotlinType.getArguments()).getType();
             returnType.getClass();
             return mapTypeToJvm(ReflectUtils.createFunctionType(builtIns, annotations, receiverType, contextReceivers,
                     kotlin.collections.CollectionsKt.plus(parameterTypes, TypeUtils.simpleType(attributes, continuationConstructor, kotlin.collections.CollectionsKt.listOf(new TypeProjection(returnType)), false)),
@@ -809,7 +809,7 @@ public abstract class ImageCodecUtils {
                     arrayElementType = null;
                 }
                 if (arrayElementType != null) {
-                    JvmPrimitiveType jvmPrimitiveType = (JvmPrimitiveType) JvmPrimitiveType.BY_PRIMITIVE.get(arrayElementType);
+                    JvmPrimitiveType jvmPrimitiveType = JvmPrimitiveType.BY_PRIMITIVE.get(arrayElementType);
                     if (jvmPrimitiveType == null) {
                         JvmPrimitiveType.reportNull(6);
                         throw null;
@@ -909,7 +909,7 @@ public abstract class ImageCodecUtils {
         boolean isClass = descriptor instanceof ClassDescriptor;
         if (isClass && BuiltIns.isArray(kotlinType)) {
             if (kotlinType.getArguments().size() == 1) {
-                TypeArgument componentTypeProjection = (TypeArgument) kotlinType.getArguments().get(0);
+                TypeArgument componentTypeProjection = kotlinType.getArguments().get(0);
                 KotlinType componentType = componentTypeProjection.getType();
                 componentType.getClass();
                 Object componentJvmType;
@@ -955,7 +955,7 @@ public abstract class ImageCodecUtils {
             // An inline class is replaced by its underlying type unless the mode asks to keep the
             // wrapper.
             if (InlineClasses.isInlineClass(descriptor) && !mode.needInlineClassWrapping) {
-                KotlinType underlyingType = (KotlinType) InlineClassMapping.underlyingRepresentation(kotlinType, new HashSet<>());
+                KotlinType underlyingType = InlineClassMapping.underlyingRepresentation(kotlinType, new HashSet<>());
                 if (underlyingType != null) {
                     return mapTypeToJvm(underlyingType, new TypeMappingMode(mode.needPrimitiveBoxing, true, mode.forAnnotationParameter, mode.skipDeclarationSiteWildcards, mode.skipDeclarationSiteWildcardsIfPossible, mode.genericArgumentMode, mode.kotlinCollectionsToJavaCollections, mode.genericContravariantArgumentMode, mode.genericInvariantArgumentMode, 512), listener);
                 }
@@ -1039,7 +1039,7 @@ public abstract class ImageCodecUtils {
      * while velocities are passed on unchanged.
      */
     public static ScrollEvent obtainRecord(ScrollableView view, ScrollMetrics metrics, OffsetKind offsetKind) {
-        ScrollEvent event = (ScrollEvent) ScrollEvent.POOL.acquire();
+        ScrollEvent event = ScrollEvent.POOL.acquire();
         if (event == null) {
             event = new ScrollEvent();
         }

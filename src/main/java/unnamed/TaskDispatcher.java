@@ -254,7 +254,7 @@ public final class TaskDispatcher implements Runnable {
                 DeferredTask.runPending((DeferredTask) target);
                 return;
             case 9:
-                Producer callback = (Producer) ((CallbackHolder) target).callback;
+                Producer callback = ((CallbackHolder) target).callback;
                 if (callback != null) {
                     callback.invoke();
                     return;
@@ -268,8 +268,8 @@ public final class TaskDispatcher implements Runnable {
                 if (FragmentRegistry.isLoggable(2)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
-                for (OperationInfo operation : (ArrayList<OperationInfo>) poppedOp.operations) {
-                    Operation effectTarget = (Operation) operation.operation;
+                for (OperationInfo operation : poppedOp.operations) {
+                    Operation effectTarget = operation.operation;
                     effectTarget.completeEffect(poppedOp);
                 }
                 return;
@@ -401,13 +401,13 @@ public final class TaskDispatcher implements Runnable {
                 fragment.savedState = null;
                 return;
             case 24:
-                ArrayList<ChangeListener> backStackRecords = (ArrayList<ChangeListener>) ((FragmentRegistry) target).listeners;
+                ArrayList<ChangeListener> backStackRecords = ((FragmentRegistry) target).listeners;
                 for (ChangeListener backStackRecord : backStackRecords) {
                     backStackRecord.getClass();
                 }
                 return;
             case 25:
-                CopyOnWriteArraySet<JavaTimerManager> set = (CopyOnWriteArraySet<JavaTimerManager>) ((TimerManagerRegistry) target).managers;
+                CopyOnWriteArraySet<JavaTimerManager> set = ((TimerManagerRegistry) target).managers;
                 for (JavaTimerManager manager : set) {
                     manager.getClass();
                     TaskContext taskWrapper = TaskContext.getInstance(manager.j);
@@ -423,7 +423,7 @@ public final class TaskDispatcher implements Runnable {
                 ((FlushTarget) target).flush();
                 return;
             case 27:
-                ((Function1) target).invoke((Object) null);
+                ((Function1) target).invoke(null);
                 return;
             case 28:
                 ((StateToggle) target).setEnabled(false);
