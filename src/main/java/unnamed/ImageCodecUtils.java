@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -417,7 +418,7 @@ public abstract class ImageCodecUtils {
             system.addEquality(bottom.solverVariable, bottomEdge);
             // The baseline is pinned only when it has a positive distance or the child's
             // visibility is 8.
-            if (child.baselineDistance > 0 || child.visibility == 8) {
+            if (child.baselineDistance > 0 || child.visibility == View.GONE) {
                 system.addEquality(baseline.solverVariable = system.createObjectVariable(baseline), child.baselineDistance + topMargin);
             }
             child.verticalResolution = 2;
@@ -619,7 +620,7 @@ public abstract class ImageCodecUtils {
      */
     public static float getPointerX(MotionEvent motionEvent, boolean z) {
         motionEvent.getClass();
-        int actionIndex = motionEvent.getActionMasked() == 6 ? motionEvent.getActionIndex() : -1;
+        int actionIndex = motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_UP ? motionEvent.getActionIndex() : -1;
         if (z) {
             int pointerCount = motionEvent.getPointerCount();
             int i = 0;
@@ -641,7 +642,7 @@ public abstract class ImageCodecUtils {
      */
     public static float getPointerY(MotionEvent motionEvent, boolean z) {
         motionEvent.getClass();
-        int actionIndex = motionEvent.getActionMasked() == 6 ? motionEvent.getActionIndex() : -1;
+        int actionIndex = motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_UP ? motionEvent.getActionIndex() : -1;
         if (z) {
             int pointerCount = motionEvent.getPointerCount();
             int i = 0;
@@ -681,7 +682,7 @@ public abstract class ImageCodecUtils {
     public static final boolean isDarkMode(Context context) {
         context.getClass();
         // uiMode masked with the night bits (0x30) equals night-yes (0x20) when dark mode is on.
-        return (context.getResources().getConfiguration().uiMode & 48) == 32;
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static final boolean hasPackage(PackageFragmentProvider provider, FqName fqName) {

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.os.Trace;
+import android.provider.FontsContract;
 import android.util.Log;
 import android.view.Choreographer;
 
@@ -213,7 +214,7 @@ public final class TaskDispatcher implements Runnable {
                     // With no animations left, the duration-scale listener is unregistered. That
                     // listener API exists only on API 33 and up.
                     if (list.size() == 0) {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             ObjectPair duration = animHelper.durationScaleRef;
                             DurationScaleListener listener = (DurationScaleListener) duration.first;
                             ValueAnimator.unregisterDurationScaleChangeListener(listener);
@@ -265,7 +266,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 11:
                 OperationsTransition poppedOp = (OperationsTransition) target;
-                if (FragmentRegistry.isLoggable(2)) {
+                if (FragmentRegistry.isLoggable(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
                 for (OperationInfo operation : poppedOp.operations) {
@@ -332,14 +333,14 @@ public final class TaskDispatcher implements Runnable {
                 Context applicationContext = null;
                 try {
                     FontDescriptor fonts = emojiCompatInitializer.fetchFonts();
-                    if (fonts.resultCode == 2) {
+                    if (fonts.resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         // Waits until no other thread holds the lock.
                         synchronized (emojiCompatInitializer.lock) {
                         }
                     }
                     // Any result code other than 0 is a failure and goes to onFailed through the
                     // catch.
-                    if (fonts.resultCode != 0) {
+                    if (fonts.resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + fonts.resultCode + ")");
                     }
                     EmojiMetadataRepo metadata;
