@@ -72,28 +72,28 @@ public final class TaskDispatcher implements Runnable {
                 // Walks by index, not with an iterator, because finished animations are nulled in
                 // place and removed only after the loop.
                 for (int i = 0; i < list.size(); i++) {
-                    SpringAnimator animationHandler = list.get(i);
-                    if (animationHandler == null) continue;
+                    SpringAnimator animator = list.get(i);
+                    if (animator == null) continue;
                     CompactMap delayedAnims = animHelper.delayedStartTimes;
-                    Long delayTime = (Long) delayedAnims.get(animationHandler);
+                    Long delayTime = (Long) delayedAnims.get(animator);
                     // An animation with a recorded start time is skipped until that time has
                     // passed, then its entry is dropped so later frames step it normally.
                     if (delayTime != null) {
                         if (delayTime < currentTime) {
-                            delayedAnims.remove(animationHandler);
+                            delayedAnims.remove(animator);
                         } else {
                             continue;
                         }
                     }
-                    long lastFrameTime = animationHandler.lastFrameTime;
+                    long lastFrameTime = animator.lastFrameTime;
                     // A zero lastFrameTime marks the first frame: it only records the time and
                     // applies the current value, so no time has elapsed yet.
                     if (lastFrameTime == 0) {
-                        animationHandler.lastFrameTime = frameTime;
-                        animationHandler.setPropertyValue(animationHandler.value);
+                        animator.lastFrameTime = frameTime;
+                        animator.setPropertyValue(animator.value);
                         continue;
                     }
-                    animationHandler.lastFrameTime = frameTime;
+                    animator.lastFrameTime = frameTime;
                     float durationScale = SpringAnimator.sharedHandler().durationScale;
                     // A duration scale of 0 means animations should jump to their end, so the
                     // elapsed time becomes huge. Otherwise elapsed time is divided by the scale:
@@ -101,74 +101,74 @@ public final class TaskDispatcher implements Runnable {
                     long deltaTime = durationScale == 0.0f
                             ? Integer.MAX_VALUE
                             : (long) ((frameTime - lastFrameTime) / durationScale);
-                    boolean self, delayed;
-                    self = animationHandler.skipToEnd;
+                    boolean skipToEnd, hasPendingPosition;
+                    skipToEnd = animator.skipToEnd;
                     // Float.MAX_VALUE is the marker for "no pending final position".
-                    delayed = animationHandler.pendingPosition != Float.MAX_VALUE;
+                    hasPendingPosition = animator.pendingPosition != Float.MAX_VALUE;
                     boolean finished;
-                    if (self) {
-                        if (delayed) {
-                            animationHandler.spring.finalPosition = animationHandler.pendingPosition;
-                            animationHandler.pendingPosition = Float.MAX_VALUE;
+                    if (skipToEnd) {
+                        if (hasPendingPosition) {
+                            animator.spring.finalPosition = animator.pendingPosition;
+                            animator.pendingPosition = Float.MAX_VALUE;
                         }
-                        animationHandler.value = (float) animationHandler.spring.finalPosition;
-                        animationHandler.velocity = 0.0f;
-                        animationHandler.skipToEnd = false;
+                        animator.value = (float) animator.spring.finalPosition;
+                        animator.velocity = 0.0f;
+                        animator.skipToEnd = false;
                         finished = true;
                     } else {
                         SpringState result;
                         // A pending target is applied halfway through the step: half the time
                         // advances toward the old target, then the rest toward the new one.
-                        if (delayed) {
-                            result = animationHandler.spring.advance(animationHandler.value, animationHandler.velocity, deltaTime / 2);
-                            animationHandler.spring.finalPosition = animationHandler.pendingPosition;
-                            animationHandler.pendingPosition = Float.MAX_VALUE;
-                            result = animationHandler.spring.advance(result.value, result.velocity, deltaTime / 2);
+                        if (hasPendingPosition) {
+                            result = animator.spring.advance(animator.value, animator.velocity, deltaTime / 2);
+                            animator.spring.finalPosition = animator.pendingPosition;
+                            animator.pendingPosition = Float.MAX_VALUE;
+                            result = animator.spring.advance(result.value, result.velocity, deltaTime / 2);
                         } else {
-                            result = animationHandler.spring.advance(animationHandler.value, animationHandler.velocity, deltaTime);
+                            result = animator.spring.advance(animator.value, animator.velocity, deltaTime);
                         }
-                        animationHandler.value = result.value;
-                        animationHandler.velocity = result.velocity;
-                        animationHandler.value = Math.max(animationHandler.value, animationHandler.minValue);
-                        animationHandler.value = Math.min(animationHandler.value, animationHandler.maxValue);
-                        float velocity = animationHandler.velocity;
-                        float position = animationHandler.value;
-                        SpringModel force = animationHandler.spring;
-                        force.getClass();
+                        animator.value = result.value;
+                        animator.velocity = result.velocity;
+                        animator.value = Math.max(animator.value, animator.minValue);
+                        animator.value = Math.min(animator.value, animator.maxValue);
+                        float velocity = animator.velocity;
+                        float position = animator.value;
+                        SpringModel spring = animator.spring;
+                        spring.getClass();
                         // The spring settles only when both speed and distance to the target fall
                         // below their thresholds; it then snaps exactly to the target.
-                        finished = Math.abs(velocity) < force.velocityThreshold
-                                && Math.abs(position - (float) force.finalPosition) < force.valueThreshold;
+                        finished = Math.abs(velocity) < spring.velocityThreshold
+                                && Math.abs(position - (float) spring.finalPosition) < spring.valueThreshold;
                         if (finished) {
-                            animationHandler.value = (float) animationHandler.spring.finalPosition;
-                            animationHandler.velocity = 0.0f;
+                            animator.value = (float) animator.spring.finalPosition;
+                            animator.velocity = 0.0f;
                         }
                     }
                     // Clamps again because the skip-to-end path sets the value without the earlier
                     // clamp.
-                    animationHandler.value = Math.min(animationHandler.value, animationHandler.maxValue);
-                    animationHandler.value = Math.max(animationHandler.value, animationHandler.minValue);
-                    float newValue = animationHandler.value;
-                    animationHandler.setPropertyValue(newValue);
+                    animator.value = Math.min(animator.value, animator.maxValue);
+                    animator.value = Math.max(animator.value, animator.minValue);
+                    float newValue = animator.value;
+                    animator.setPropertyValue(newValue);
                     if (finished) {
-                        ArrayList<SnapEndListener> arrayList = animationHandler.endListeners;
-                        animationHandler.running = false;
+                        ArrayList<SnapEndListener> arrayList = animator.endListeners;
+                        animator.running = false;
                         FrameAnimationHandler animHelper2 = SpringAnimator.sharedHandler();
-                        animHelper2.delayedStartTimes.remove(animationHandler);
+                        animHelper2.delayedStartTimes.remove(animator);
                         ArrayList<SpringAnimator> step2 = animHelper2.animations;
                         // The slot is nulled rather than removed so the outer index loop stays
                         // valid; listDirty requests compaction later.
-                        int index = step2.indexOf(animationHandler);
+                        int index = step2.indexOf(animator);
                         if (index >= 0) {
                             step2.set(index, null);
                             animHelper2.listDirty = true;
                         }
-                        animationHandler.lastFrameTime = 0L;
-                        animationHandler.startValueSet = false;
+                        animator.lastFrameTime = 0L;
+                        animator.startValueSet = false;
                         for (int j = 0; j < arrayList.size(); j++) {
                             if (arrayList.get(j) != null) {
                                 SnapEndListener item = arrayList.get(j);
-                                float value = animationHandler.value;
+                                float value = animator.value;
                                 SnapController controller = item.controller;
                                 SharedConstants type = SharedConstants.DEFAULT_TRIGGER;
                                 StateCore core = controller.core;
@@ -265,13 +265,13 @@ public final class TaskDispatcher implements Runnable {
                 ListDispatcher.dispatchAll((ArrayList) target, 4);
                 return;
             case 11:
-                OperationsTransition poppedOp = (OperationsTransition) target;
+                OperationsTransition transition = (OperationsTransition) target;
                 if (FragmentRegistry.isLoggable(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
-                for (OperationInfo operation : poppedOp.operations) {
+                for (OperationInfo operation : transition.operations) {
                     Operation effectTarget = operation.operation;
-                    effectTarget.completeEffect(poppedOp);
+                    effectTarget.completeEffect(transition);
                 }
                 return;
             case 12:
@@ -323,7 +323,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 22:
                 EmojiFontLoader emojiCompatInitializer = (EmojiFontLoader) target;
-                LoadCallback spanFactory = null;
+                LoadCallback loadCallback = null;
                 // Bails out early if nobody is waiting for the load result.
                 synchronized (emojiCompatInitializer.lock) {
                     if (emojiCompatInitializer.loadCallback == null) {
@@ -346,15 +346,15 @@ public final class TaskDispatcher implements Runnable {
                     EmojiMetadataRepo metadata;
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        FontRequestHelper fontRequestHndl = emojiCompatInitializer.fontHelper;
+                        FontRequestHelper fontHelper = emojiCompatInitializer.fontHelper;
                         applicationContext = emojiCompatInitializer.context;
-                        fontRequestHndl.getClass();
+                        fontHelper.getClass();
                         FontDescriptor[] fontRequests = new FontDescriptor[]{fonts};
-                        TypefaceBuilder stdCompat = TypefaceFactory.impl;
+                        TypefaceBuilder typefaceBuilder = TypefaceFactory.impl;
                         Trace.beginSection(StringHelper.toSectionName("TypefaceCompat.createFromFontInfo"));
                         Typeface typeface;
                         try {
-                            typeface = stdCompat.createFromFonts(applicationContext, fontRequests, 0);
+                            typeface = typefaceBuilder.createFromFonts(applicationContext, fontRequests, 0);
                         } finally {
                             Trace.endSection();
                         }
@@ -376,18 +376,18 @@ public final class TaskDispatcher implements Runnable {
                     // The callback is read and invoked under the lock, so a concurrent clear of
                     // loadCallback cannot race with delivery.
                     synchronized (emojiCompatInitializer.lock) {
-                        spanFactory = emojiCompatInitializer.loadCallback;
-                        if (spanFactory != null) {
-                            spanFactory.onLoaded(metadata);
+                        loadCallback = emojiCompatInitializer.loadCallback;
+                        if (loadCallback != null) {
+                            loadCallback.onLoaded(metadata);
                         }
                     }
                     emojiCompatInitializer.cleanUp();
                     return;
                 } catch (Throwable throwable) {
                     synchronized (emojiCompatInitializer.lock) {
-                        spanFactory = emojiCompatInitializer.loadCallback;
-                        if (spanFactory != null) {
-                            spanFactory.onFailed(throwable);
+                        loadCallback = emojiCompatInitializer.loadCallback;
+                        if (loadCallback != null) {
+                            loadCallback.onFailed(throwable);
                         }
                     }
                     emojiCompatInitializer.cleanUp();
@@ -402,9 +402,9 @@ public final class TaskDispatcher implements Runnable {
                 fragment.savedState = null;
                 return;
             case 24:
-                ArrayList<ChangeListener> backStackRecords = ((FragmentRegistry) target).listeners;
-                for (ChangeListener backStackRecord : backStackRecords) {
-                    backStackRecord.getClass();
+                ArrayList<ChangeListener> listeners = ((FragmentRegistry) target).listeners;
+                for (ChangeListener listener : listeners) {
+                    listener.getClass();
                 }
                 return;
             case 25:
