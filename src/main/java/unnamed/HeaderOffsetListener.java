@@ -11,20 +11,20 @@ import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
  * by frame.
  */
 public final class HeaderOffsetListener implements ValueAnimator.AnimatorUpdateListener {
-    public final HeaderLayout headerOffset;
+    public final HeaderLayout header;
     public final CoordinatorLayout parent;
     public final AppBarLayout$BaseBehavior behavior;
 
-    public HeaderOffsetListener(HeaderLayout headerOffset, CoordinatorLayout parent, AppBarLayout$BaseBehavior behavior) {
+    public HeaderOffsetListener(HeaderLayout header, CoordinatorLayout parent, AppBarLayout$BaseBehavior behavior) {
         this.behavior = behavior;
         this.parent = parent;
-        this.headerOffset = headerOffset;
+        this.header = header;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Integer values, or this cast throws.
         int offset = (Integer) valueAnimator.getAnimatedValue();
-        this.behavior.F(this.parent, this.headerOffset, offset);
+        this.behavior.F(this.parent, this.header, offset);
     }
 }

@@ -180,7 +180,7 @@ public abstract class ImageCodecUtils {
         int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList<>(size);
         Iterator it = list.iterator();
-        boolean z = false;
+        boolean matched = false;
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
             ExpectedType expectedType = (ExpectedType) pair.getFirst();
@@ -198,7 +198,7 @@ public abstract class ImageCodecUtils {
                 // Once an earlier pair has produced a value, later pairs are not converted now but
                 // wrapped as deferred casts. A pair whose expected type has no possible types
                 // still gets NoMatch.
-                if (z) {
+                if (matched) {
                     result = new DeferredCast(obj, converter, context);
                     break;
                 }
@@ -227,11 +227,11 @@ public abstract class ImageCodecUtils {
                 i++;
             }
             if (result instanceof CastValue) {
-                z = true;
+                matched = true;
             }
             arrayList.add(result);
         }
-        if (z) {
+        if (matched) {
             return arrayList;
         }
         String typeNames = kotlin.collections.CollectionsKt.joinToString(list2, ", ", "", "", -1, "...", new TypeDescriber(3));

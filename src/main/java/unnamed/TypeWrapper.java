@@ -36,22 +36,22 @@ public final class TypeWrapper extends DelegatingType implements CustomTypeVaria
             FlexibleType flexibleType = (FlexibleType) type;
 
             SimpleType newLower = flexibleType.lowerBound.withNullability(false);
-            SimpleType lowerNullable;
+            SimpleType lower;
             if (TypeUtils.isTypeParameter(flexibleType.lowerBound)) {
-                lowerNullable = new TypeWrapper(newLower);
+                lower = new TypeWrapper(newLower);
             } else {
-                lowerNullable = newLower;
+                lower = newLower;
             }
 
             SimpleType newUpper = flexibleType.upperBound.withNullability(false);
-            SimpleType upperNullable;
+            SimpleType upper;
             if (TypeUtils.isTypeParameter(flexibleType.upperBound)) {
-                upperNullable = new TypeWrapper(newUpper);
+                upper = new TypeWrapper(newUpper);
             } else {
-                upperNullable = newUpper;
+                upper = newUpper;
             }
 
-            replacedType = EnhancementUtils.withEnhancement(TypeUtils.flexibleType(lowerNullable, upperNullable), EnhancementUtils.enhancementOf(type));
+            replacedType = EnhancementUtils.withEnhancement(TypeUtils.flexibleType(lower, upper), EnhancementUtils.enhancementOf(type));
         } else {
             Failures.unreachable();
             return null;
@@ -81,8 +81,8 @@ public final class TypeWrapper extends DelegatingType implements CustomTypeVaria
     }
 
     @Override
-    public final SimpleType withNullability(boolean newAttributes) {
-        if (newAttributes) {
+    public final SimpleType withNullability(boolean nullable) {
+        if (nullable) {
             return this.wrapped.withNullability(true);
         } else {
             return this;
